@@ -662,8 +662,8 @@ anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 mostCurrent._bt_compartilhar_foto.setTag((Object)("foto_brost160.png"));
  //BA.debugLine="Dim out As OutputStream";
 _out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
- //BA.debugLine="out = File.OpenOutput(fileProvider.outputDirector";
-_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent.fileProvider.outputDirectory,BA.ObjectToString(mostCurrent._bt_compartilhar_foto.getTag()),anywheresoftware.b4a.keywords.Common.False);
+ //BA.debugLine="out = File.OpenOutput(fileProvider.SharedDir, bt_";
+_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent.fileProvider._shareddir,BA.ObjectToString(mostCurrent._bt_compartilhar_foto.getTag()),anywheresoftware.b4a.keywords.Common.False);
  //BA.debugLine="pn_fundo_moto.Snapshot.WriteToStream(out, 100, Bu";
 mostCurrent._pn_fundo_moto.Snapshot().WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
  //BA.debugLine="out.Close";
@@ -690,8 +690,8 @@ return "";
  */
 public static String  _carrega_premiado() throws Exception{
  //BA.debugLine="Sub carrega_premiado";
- //BA.debugLine="adsHelper.LoadAd(starter.encodedText7, Me, \"Rewar";
-mostCurrent.adsHelper._loadad(mostCurrent._starter._encodedtext7,getObject(),"RewardAd");
+ //BA.debugLine="adsHelper.LoadRewardedAd(starter.encodedText7, Me,";
+mostCurrent.adsHelper._loadrewardedad(mostCurrent._starter._encodedtext7,getObject(),"RewardAd");
  //BA.debugLine="End Sub";
 return "";
 }
