@@ -79,9 +79,11 @@ public class Launcher {
 		}
 	}
 
-	private final List<ActivityController<? extends Activity>> stack = new ArrayList<ActivityController<? extends Activity>>();
+	final List<ActivityController<? extends Activity>> stack = new ArrayList<ActivityController<? extends Activity>>();
 	private final Deque<String> answers = new ArrayDeque<String>();
 	private int toasts;
+	/** The last intent started for another app. */
+	public Intent outside;
 
 	public Launcher() throws Exception {
 		giveSoundsDurations();
@@ -224,8 +226,10 @@ public class Launcher {
 				} catch (ClassNotFoundException e) {
 					throw new RuntimeException(e);
 				}
-			} else
+			} else {
+				outside = next;
 				System.out.println("  intent started: " + describe(next));
+			}
 		}
 		while (stack.size() > 1 && current().isFinishing()) {
 			ActivityController<? extends Activity> top = stack.remove(stack.size() - 1);
