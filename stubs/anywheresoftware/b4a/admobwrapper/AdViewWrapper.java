@@ -20,7 +20,7 @@ public class AdViewWrapper extends ViewWrapper<TextView> {
 	public static final int LATENCY_MS = 200;
 	private BA ba;
 	private String eventName;
-	public String adUnit;
+	String adUnit;
 
 	public void Initialize2(BA ba, String eventName, String adUnit, Object adSize) {
 		this.ba = ba;
@@ -64,7 +64,7 @@ public class AdViewWrapper extends ViewWrapper<TextView> {
 	public static class InterstitialAdWrapper {
 		BA ba;
 		String eventName;
-		public String adUnit;
+		String adUnit;
 		boolean ready;
 
 		public void Initialize(BA ba, String eventName, String adUnit) {
