@@ -158,13 +158,13 @@ public class BuilderTest {
 
 	@Test
 	public void unlocksOfThisYearShowOnCreate() throws Exception {
-		TestApp.unlock("aceleracao", 4043 - year);
-		TestApp.unlock("print", 4043 - year);
+		int otherYear = year == 2021 ? 2022 : 2021;
+		TestApp.unlock("aceleracao", otherYear);
+		TestApp.unlock("print", otherYear);
 		open();
 		assertEquals(View.VISIBLE, visibility("pn_desbloquear"));
 		assertTrue(TestApp.shows(app.find("pn_camera"), "camera_block.png"));
-		app.stack.get(1).get().finish();
-		app.perform("wait:0");
+		app.perform("back");
 		TestApp.unlock("aceleracao", year);
 		TestApp.unlock("print", year);
 		open();
