@@ -32,4 +32,8 @@ public class SoundPoolWrapper extends AbsObjectWrapper<SoundPool> {
 	public void Stop(int streamId) {
 		getObject().stop(streamId);
 	}
+
+	public void Release() {
+		getObject().release();
+	}
 }

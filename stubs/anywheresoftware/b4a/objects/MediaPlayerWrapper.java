@@ -47,4 +47,8 @@ public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
 	public boolean IsPlaying() {
 		return getObject().isPlaying();
 	}
+
+	public void Release() {
+		getObject().release();
+	}
 }

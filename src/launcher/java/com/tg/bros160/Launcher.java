@@ -20,6 +20,7 @@ import android.widget.Button;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
@@ -42,10 +43,13 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.audio.SoundPoolWrapper;
 
 /**
  * The host's part, played under Robolectric: starts the app's launcher activity on a landscape phone
@@ -82,6 +86,9 @@ public class Launcher {
 	final List<ActivityController<? extends Activity>> stack = new ArrayList<ActivityController<? extends Activity>>();
 	private final Deque<String> answers = new ArrayDeque<String>();
 	private int toasts;
+	/** Every activity started, and how many plays of each sound pool were printed. */
+	private final List<Activity> started = new ArrayList<Activity>();
+	private final Map<Object, Integer> soundsPrinted = new HashMap<Object, Integer>();
 	/** The last intent started for another app. */
 	public Intent outside;
 
@@ -120,6 +127,7 @@ public class Launcher {
 		if (!stack.isEmpty())
 			stack.get(stack.size() - 1).stop();
 		stack.add(c);
+		started.add(c.get());
 		idle(500);
 	}
 
@@ -260,6 +268,25 @@ public class Launcher {
 		if (ShadowToast.shownToastCount() > toasts) {
 			toasts = ShadowToast.shownToastCount();
 			System.out.println("  toast: " + ShadowToast.getTextOfLatestToast());
+		}
+		printSounds();
+	}
+
+	/** Prints the new plays of the sound pools of every activity started, as the speaker would give them. */
+	private void printSounds() {
+		for (Activity a : started) {
+			for (Field f : a.getClass().getDeclaredFields()) {
+				if (f.getType() != SoundPoolWrapper.class)
+					continue;
+				SoundPoolWrapper pool = ReflectionHelpers.getField(a, f.getName());
+				if (pool == null || pool.getObject() == null)
+					continue;
+				List<ShadowSoundPool.Playback> plays = ReflectionHelpers.getField(shadowOf(pool.getObject()), "playedSounds");
+				Integer done = soundsPrinted.get(pool.getObject());
+				for (int i = done == null ? 0 : done; i < plays.size(); i++)
+					System.out.println("  sound: " + f.getName() + " left=" + plays.get(i).leftVolume + " right=" + plays.get(i).rightVolume + " loop=" + plays.get(i).loop);
+				soundsPrinted.put(pool.getObject(), plays.size());
+			}
 		}
 	}
 

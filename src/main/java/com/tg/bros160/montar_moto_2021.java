@@ -606,6 +606,23 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
  //BA.debugLine="Sub Activity_Pause (UserClosed As Boolean)";
  //BA.debugLine="soltar_acelerador(True)";
 _soltar_acelerador(anywheresoftware.b4a.keywords.Common.True);
+ //BA.debugLine="If UserClosed Then";
+if (_userclosed) { 
+ //BA.debugLine="som_motor.Release";
+mostCurrent._som_motor.Release();
+ //BA.debugLine="som_highrpm.Release";
+mostCurrent._som_highrpm.Release();
+ //BA.debugLine="som_desaceleracao.Release";
+mostCurrent._som_desaceleracao.Release();
+ //BA.debugLine="mp_partida.Release";
+mostCurrent._mp_partida.Release();
+ //BA.debugLine="mp_motor.Release";
+mostCurrent._mp_motor.Release();
+ //BA.debugLine="mp_aceleracao.Release";
+mostCurrent._mp_aceleracao.Release();
+ //BA.debugLine="mp_desaceleracao.Release";
+mostCurrent._mp_desaceleracao.Release();
+ };
  //BA.debugLine="End Sub";
 return "";
 }
@@ -1389,10 +1406,10 @@ public static String  _mp_partida_complete() throws Exception{
  //BA.debugLine="Log(\"mp_partida_Complete\")";
 anywheresoftware.b4a.keywords.Common.LogImpl("13670017","mp_partida_Complete",0);
  //BA.debugLine="Try";
-try { //BA.debugLine="play_motor = som_motor.Play(load_motor, 1, 0, 1,";
+try { //BA.debugLine="play_motor = som_motor.Play(load_motor, 1, 1, 1,";
 // The idle stream loops (-1) until soltar_acelerador is called with partida True. Its id is kept
 // in play_motor so it can be stopped.
-_play_motor = mostCurrent._som_motor.Play(_load_motor,(float) (1),(float) (0),(int) (1),(int) (-1),(float) (1));
+_play_motor = mostCurrent._som_motor.Play(_load_motor,(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1));
  //BA.debugLine="resumeAcceleration";
 _resumeacceleration();
  } 

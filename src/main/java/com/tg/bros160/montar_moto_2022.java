@@ -540,6 +540,15 @@ return "";
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 // Passing true stops the throttle and the idle loop, so no engine sound continues while paused.
 _soltar_acelerador(anywheresoftware.b4a.keywords.Common.True);
+if (_userclosed) { 
+mostCurrent._som_motor.Release();
+mostCurrent._som_highrpm.Release();
+mostCurrent._som_desaceleracao.Release();
+mostCurrent._mp_partida.Release();
+mostCurrent._mp_motor.Release();
+mostCurrent._mp_aceleracao.Release();
+mostCurrent._mp_desaceleracao.Release();
+ };
 return "";
 }
 /**
@@ -1037,7 +1046,7 @@ return "";
 public static String  _mp_partida_complete() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("16946817","mp_partida_Complete",0);
 // The idle loop's stream id is kept in _play_motor so _soltar_acelerador can stop it.
-try { _play_motor = mostCurrent._som_motor.Play(_load_motor,(float) (1),(float) (0),(int) (1),(int) (-1),(float) (1));
+try { _play_motor = mostCurrent._som_motor.Play(_load_motor,(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1));
 _playacceleration();
  } 
        catch (Exception e) {

@@ -183,6 +183,7 @@ public class BuilderTest {
 		assertTrue(partida.IsPlaying());
 		app.idle(1300);
 		assertEquals(-1, TestApp.plays(motor).get(0).loop);
+		assertEquals(1f, TestApp.plays(motor).get(0).rightVolume, 0);
 		assertTrue(aceleracao.IsPlaying());
 		app.idle(2100);
 		assertEquals(-1, TestApp.plays(highrpm).get(0).loop);
