@@ -281,13 +281,18 @@ public class Launcher {
 				SoundPoolWrapper pool = ReflectionHelpers.getField(a, f.getName());
 				if (pool == null || pool.getObject() == null)
 					continue;
-				List<ShadowSoundPool.Playback> plays = ReflectionHelpers.getField(shadowOf(pool.getObject()), "playedSounds");
+				List<ShadowSoundPool.Playback> plays = plays(pool);
 				Integer done = soundsPrinted.get(pool.getObject());
 				for (int i = done == null ? 0 : done; i < plays.size(); i++)
 					System.out.println("  sound: " + f.getName() + " left=" + plays.get(i).leftVolume + " right=" + plays.get(i).rightVolume + " loop=" + plays.get(i).loop);
 				soundsPrinted.put(pool.getObject(), plays.size());
 			}
 		}
+	}
+
+	/** The plays of a sound pool so far, in order. */
+	static List<ShadowSoundPool.Playback> plays(SoundPoolWrapper pool) {
+		return ReflectionHelpers.getField(shadowOf(pool.getObject()), "playedSounds");
 	}
 
 	private static void printViews(View v) {

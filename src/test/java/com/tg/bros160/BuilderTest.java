@@ -182,13 +182,13 @@ public class BuilderTest {
 		app.perform("down:pnl_acelerar");
 		assertTrue(partida.IsPlaying());
 		app.idle(1300);
-		assertEquals(-1, TestApp.plays(motor).get(0).loop);
-		assertEquals(1f, TestApp.plays(motor).get(0).rightVolume, 0);
+		assertEquals(-1, Launcher.plays(motor).get(0).loop);
+		assertEquals(1f, Launcher.plays(motor).get(0).rightVolume, 0);
 		assertTrue(aceleracao.IsPlaying());
 		app.idle(2100);
-		assertEquals(-1, TestApp.plays(highrpm).get(0).loop);
+		assertEquals(-1, Launcher.plays(highrpm).get(0).loop);
 		app.perform("up:pnl_acelerar");
-		assertEquals(1f, TestApp.plays(desaceleracao).get(0).leftVolume, 0);
+		assertEquals(1f, Launcher.plays(desaceleracao).get(0).leftVolume, 0);
 	}
 
 	@Test
@@ -200,8 +200,8 @@ public class BuilderTest {
 		app.perform("down:pnl_acelerar");
 		app.idle(1300);
 		app.perform("up:pnl_acelerar");
-		assertEquals(0.3f, TestApp.plays(desaceleracao).get(0).leftVolume, 0);
-		assertTrue(TestApp.plays(highrpm).isEmpty());
+		assertEquals(0.3f, Launcher.plays(desaceleracao).get(0).leftVolume, 0);
+		assertTrue(Launcher.plays(highrpm).isEmpty());
 		app.perform("down:pnl_acelerar");
 		assertFalse(partida.IsPlaying());
 		app.perform("up:pnl_acelerar");

@@ -1,23 +1,18 @@
 package com.tg.bros160;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 
 import java.io.InputStream;
-import java.util.List;
 
 import androidx.core.content.FileProvider;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSoundPool;
 import org.robolectric.util.ReflectionHelpers;
 
 import anywheresoftware.b4a.admobwrapper.AdViewWrapper;
-import anywheresoftware.b4a.audio.SoundPoolWrapper;
 
 /** The app started afresh in this test's sandbox, driven by the launcher, with the helpers the tests share. */
 class TestApp extends Launcher {
@@ -52,9 +47,5 @@ class TestApp extends Launcher {
 			Bitmap expected = BitmapFactory.decodeStream(in);
 			return v.getBackground() instanceof BitmapDrawable && ((BitmapDrawable) v.getBackground()).getBitmap().sameAs(expected);
 		}
-	}
-
-	static List<ShadowSoundPool.Playback> plays(SoundPoolWrapper pool) {
-		return ReflectionHelpers.getField(shadowOf(pool.getObject()), "playedSounds");
 	}
 }
