@@ -175,7 +175,7 @@ public class montar_moto_2021 extends Activity implements B4AActivity{
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is called through reflection so the menu is rebuilt with the items
         // added during create.
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -214,12 +214,11 @@ public class montar_moto_2021 extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
-                    // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM. It is set through reflection because
-                    // the method exists only from API 11.
+                    // This is set through reflection because the method exists only from API 11.
                     if (bmi.addToBar) {
-					    android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+					    android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -234,8 +233,8 @@ public class montar_moto_2021 extends Activity implements B4AActivity{
 	}   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the action bar home button.
-    if (item.getItemId() == 16908332) {
+    // android.R.id.home is the action bar home button.
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -298,7 +297,7 @@ public class montar_moto_2021 extends Activity implements B4AActivity{
 		if (onKeySubExist) {
 			// On API 18 and up, Back is consumed at once and handled on the next loop turn.
 			// Whether to finish is then decided outside the key dispatch.
-			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == KeyEvent.KEYCODE_BACK && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hke = new HandleKeyDelayed();
 				hke.kc = keyCode;
 				BA.handler.post(hke);
@@ -696,7 +695,7 @@ _it.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent.fileProvider.get
  //BA.debugLine="it.PutExtra(it.EXTRA_TEXT, \"Quer montar a sua mot";
 _it.PutExtra("android.intent.extra.TEXT",(Object)("Quer montar a sua moto como você sempre sonhou?\n\nClique no link abaixo e monte agora mesmo a sua *Bros 160:*\nhttps://play.google.com/store/apps/details?id="+anywheresoftware.b4a.keywords.Common.Application.getPackageName()));
  //BA.debugLine="it.Flags = it.FLAG_GRANT_READ_URI_PERMISSION";
-_it.setFlags((int) (1));
+_it.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
  //BA.debugLine="StartActivity(it)";
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_it.getObject()));
  //BA.debugLine="End Sub";
@@ -1671,14 +1670,14 @@ mostCurrent._pn_camera.SetBackgroundImageNew((android.graphics.Bitmap)(anywheres
  //BA.debugLine="End Sub";
 return "";
 }
-// Called by name through JavaObject; 8192 is the window's secure flag (blocks screenshots).
+// Called by name through JavaObject; the window's secure flag blocks screenshots.
 public void securescreen() {
-    getWindow().setFlags(8192, 8192);
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
 }
 /**
  * Clears the same flag that securescreen sets.
  */
 public void unsecurescreen() {
-    getWindow().clearFlags(8192);
+    getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
 }
 }

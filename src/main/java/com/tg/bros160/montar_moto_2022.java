@@ -223,7 +223,7 @@ public class montar_moto_2022 extends Activity implements B4AActivity{
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (montar_moto_2022) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -260,12 +260,12 @@ public class montar_moto_2022 extends Activity implements B4AActivity{
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-            if (android.os.Build.VERSION.SDK_INT >= 11) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // A value of 1 asks the action bar to show the item if there is room. The
-				        // call goes through reflection because the method exists only from API 11.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        // The action bar shows the item if there is room. The call goes through
+				        // reflection because the method exists only from API 11.
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -281,7 +281,7 @@ public class montar_moto_2022 extends Activity implements B4AActivity{
 	public boolean onOptionsItemSelected(android.view.MenuItem item) {
         // This is the item id the action bar home button reports, matching the
         // activity_actionbarhomeclick event raised here.
-        if (item.getItemId() == 16908332) {
+        if (item.getItemId() == android.R.id.home) {
             processBA.raiseEvent(null, "activity_actionbarhomeclick");
             return true;
         }
@@ -335,7 +335,7 @@ public class montar_moto_2022 extends Activity implements B4AActivity{
             // On API 18+, Back is posted to the handler and reported as consumed at once. The
             // keypress handler then runs after the system has finished dispatching the key.
             if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-                android.os.Build.VERSION.SDK_INT >= 18) {
+                android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -453,9 +453,8 @@ public class montar_moto_2022 extends Activity implements B4AActivity{
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
             Object[] o;
-            // A grant result of 0 is PackageManager.PERMISSION_GRANTED. One event is raised per
-            // permission, in the same order as the request.
-            if (grantResults[i] == 0)
+            // One event is raised per permission, in the same order as the request.
+            if (grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED)
                 o = new Object[] {permissions[i], true};
             else
                 o = new Object[] {permissions[i], false};
@@ -606,9 +605,8 @@ _in.Initialize("android.intent.action.SEND","");
 _in.SetType("image/png");
 _in.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent.fileProvider.getShareUri(BA.ObjectToString(mostCurrent._bt_compartilhar_foto.getTag()))));
 _in.PutExtra("android.intent.extra.TEXT",(Object)(("Quer montar a sua moto como você sempre sonhou?\n"+"\n"+"Clique no link abaixo e monte agora mesmo a sua *Bros 160:*\n"+"https://play.google.com/store/apps/details?id="+_b4a.getPackageName()+"")));
-// A flag value of 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-// content URI.
-_in.setFlags(1);
+// FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the content URI.
+_in.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
 return "";
 }
