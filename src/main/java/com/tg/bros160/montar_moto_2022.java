@@ -588,26 +588,25 @@ anywheresoftware.b4a.keywords.Common.LogImpl("14325377","BannerAd_ReceiveAd",0);
 return "";
 }
 public static String  _bt_compartilhar_foto_click() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _in = null;
-anywheresoftware.b4a.keywords.B4AApplication _b4a = null;
-anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _op = null;
+anywheresoftware.b4a.objects.IntentWrapper _it = null;
+anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
 // The file name is kept in the label's tag, so the written file and the shared URI always use the
 // same name.
 mostCurrent._bt_compartilhar_foto.setTag((Object)("foto_brost160.png"));
-_op = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
+_out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
 // False means overwrite rather than append, so each share replaces the previous image.
-_op = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent.fileProvider._shareddir,BA.ObjectToString(mostCurrent._bt_compartilhar_foto.getTag()),anywheresoftware.b4a.keywords.Common.False);
+_out = anywheresoftware.b4a.keywords.Common.File.OpenOutput(mostCurrent.fileProvider._shareddir,BA.ObjectToString(mostCurrent._bt_compartilhar_foto.getTag()),anywheresoftware.b4a.keywords.Common.False);
 // PNG is lossless, so the quality value of 100 has no effect on the output.
-mostCurrent._pn_fundo_moto.Snapshot().WriteToStream(_op.getObject(),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
-_op.Close();
-_in = new anywheresoftware.b4a.objects.IntentWrapper();
-_in.Initialize("android.intent.action.SEND","");
-_in.SetType("image/png");
-_in.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent.fileProvider.getShareUri(BA.ObjectToString(mostCurrent._bt_compartilhar_foto.getTag()))));
-_in.PutExtra("android.intent.extra.TEXT",(Object)(("Quer montar a sua moto como você sempre sonhou?\n"+"\n"+"Clique no link abaixo e monte agora mesmo a sua *Bros 160:*\n"+"https://play.google.com/store/apps/details?id="+_b4a.getPackageName()+"")));
+mostCurrent._pn_fundo_moto.Snapshot().WriteToStream(_out.getObject(),(int) (100),BA.getEnumFromString(Bitmap.CompressFormat.class,"PNG"));
+_out.Close();
+_it = new anywheresoftware.b4a.objects.IntentWrapper();
+_it.Initialize("android.intent.action.SEND","");
+_it.SetType("image/png");
+_it.PutExtra("android.intent.extra.STREAM",(Object)(mostCurrent.fileProvider.getShareUri(BA.ObjectToString(mostCurrent._bt_compartilhar_foto.getTag()))));
+_it.PutExtra("android.intent.extra.TEXT",(Object)(("Quer montar a sua moto como você sempre sonhou?\n"+"\n"+"Clique no link abaixo e monte agora mesmo a sua *Bros 160:*\n"+"https://play.google.com/store/apps/details?id="+anywheresoftware.b4a.keywords.Common.Application.getPackageName()+"")));
 // FLAG_GRANT_READ_URI_PERMISSION lets the receiving app read the content URI.
-_in.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_in.getObject()));
+_it.setFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_it.getObject()));
 return "";
 }
 public static String  _carrega_premiado() throws Exception{
