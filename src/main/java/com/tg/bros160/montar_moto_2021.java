@@ -477,7 +477,7 @@ public anywheresoftware.b4a.objects.PanelWrapper _pn_fundobotoes = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnl_acelerar = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pn_desbloquear = null;
 public static boolean _segurando_acelerador = false;
-public static boolean _deu_partita = false;
+public static boolean _deu_partida = false;
 public static int _play_motor = 0;
 public static int _load_motor = 0;
 public anywheresoftware.b4a.audio.SoundPoolWrapper _som_motor = null;
@@ -775,8 +775,8 @@ mostCurrent._pnl_acelerar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pn_desbloquear = new anywheresoftware.b4a.objects.PanelWrapper();
  //BA.debugLine="Dim segurando_acelerador As Boolean";
 _segurando_acelerador = false;
- //BA.debugLine="Dim deu_partita As Boolean";
-_deu_partita = false;
+ //BA.debugLine="Dim deu_partida As Boolean";
+_deu_partida = false;
  //BA.debugLine="Dim play_motor As Int";
 _play_motor = 0;
  //BA.debugLine="Dim load_motor As Int";
@@ -1348,10 +1348,10 @@ try { //BA.debugLine="segurando_acelerador = True";
 // This is set before anything plays, because the completion handlers check it to decide whether to
 // keep accelerating.
 _segurando_acelerador = anywheresoftware.b4a.keywords.Common.True;
- //BA.debugLine="If Not(deu_partita) Then";
-if (anywheresoftware.b4a.keywords.Common.Not(_deu_partita)) { 
- //BA.debugLine="deu_partita = True";
-_deu_partita = anywheresoftware.b4a.keywords.Common.True;
+ //BA.debugLine="If Not(deu_partida) Then";
+if (anywheresoftware.b4a.keywords.Common.Not(_deu_partida)) { 
+ //BA.debugLine="deu_partida = True";
+_deu_partida = anywheresoftware.b4a.keywords.Common.True;
  //BA.debugLine="mp_partida.Play";
 mostCurrent._mp_partida.Play();
  }else {
@@ -1581,7 +1581,7 @@ return "";
 }
 /**
  * partida is True when the activity pauses and False on a touch release. Only the True case stops
- * the idle loop and resets deu_partita.
+ * the idle loop and resets deu_partida.
  */
 public static String  _soltar_acelerador(boolean _partida) throws Exception{
  //BA.debugLine="Sub soltar_acelerador(partida As Boolean)";
@@ -1618,12 +1618,12 @@ _play_desaceleracao = mostCurrent._som_desaceleracao.Play(_load_desaceleracao,(f
  //BA.debugLine="som_highrpm.Stop(play_highrpm)";
 mostCurrent._som_highrpm.Stop(_play_highrpm);
  };
- //BA.debugLine="If partida And deu_partita Then";
-if (_partida && _deu_partita) { 
+ //BA.debugLine="If partida And deu_partida Then";
+if (_partida && _deu_partida) { 
  //BA.debugLine="som_motor.Stop(play_motor)";
 mostCurrent._som_motor.Stop(_play_motor);
- //BA.debugLine="deu_partita = False";
-_deu_partita = anywheresoftware.b4a.keywords.Common.False;
+ //BA.debugLine="deu_partida = False";
+_deu_partida = anywheresoftware.b4a.keywords.Common.False;
  };
  } 
        catch (Exception e13) {

@@ -65,7 +65,7 @@ public class montar_moto_2022 extends Activity implements B4AActivity{
      * The throttle is held while true. Set on touch down and cleared on release.
      */
     public static boolean _segurando_acelerador = false;
-    public static boolean _deu_partita = false;
+    public static boolean _deu_partida = false;
     /**
      * The _load_ values are sample ids from Load. The _play_ values are stream ids from Play,
      * which are needed to stop a stream.
@@ -658,7 +658,7 @@ mostCurrent._pn_fundobotoes = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pnl_acelerar = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pn_desbloquear = new anywheresoftware.b4a.objects.PanelWrapper();
 _segurando_acelerador = anywheresoftware.b4a.keywords.Common.False;
-_deu_partita = anywheresoftware.b4a.keywords.Common.False;
+_deu_partida = anywheresoftware.b4a.keywords.Common.False;
 _play_motor = 0;
 _load_motor = 0;
 mostCurrent._som_motor = new anywheresoftware.b4a.audio.SoundPoolWrapper();
@@ -1008,12 +1008,12 @@ return "";
 }
 /**
  * The first press plays the starter sound. _mp_partida_complete then starts the idle loop and the
- * acceleration. Later presses, while _deu_partita is still true, go straight to acceleration.
+ * acceleration. Later presses, while _deu_partida is still true, go straight to acceleration.
  */
 public static String  _ligar_motor() throws Exception{
 try { _segurando_acelerador = anywheresoftware.b4a.keywords.Common.True;
-if (_deu_partita==anywheresoftware.b4a.keywords.Common.False) { 
-_deu_partita = anywheresoftware.b4a.keywords.Common.True;
+if (_deu_partida==anywheresoftware.b4a.keywords.Common.False) { 
+_deu_partida = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._mp_partida.Play();
  }else {
 _playacceleration();
@@ -1161,12 +1161,12 @@ _play_desaceleracao = mostCurrent._som_desaceleracao.Play(_load_desaceleracao,(f
 mostCurrent._som_highrpm.Stop(_play_highrpm);
  };
 // Only activity_pause passes true. A touch release passes false, so the idle loop keeps running
-// after the throttle is let go. Clearing _deu_partita makes the next press play the starter sound
+// after the throttle is let go. Clearing _deu_partida makes the next press play the starter sound
 // again.
 if (_stop_motor==anywheresoftware.b4a.keywords.Common.True) { 
-if (_deu_partita==anywheresoftware.b4a.keywords.Common.True) { 
+if (_deu_partida==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._som_motor.Stop(_play_motor);
-_deu_partita = anywheresoftware.b4a.keywords.Common.False;
+_deu_partida = anywheresoftware.b4a.keywords.Common.False;
  };
  };
  } 

@@ -207,7 +207,7 @@ public class BuilderTest {
 		app.perform("up:pnl_acelerar");
 		app.stack.get(1).pause().resume();
 		app.perform("wait:0");
-		assertFalse((Boolean) app.field("_deu_partita"));
+		assertFalse((Boolean) app.field("_deu_partida"));
 		app.perform("down:pnl_acelerar");
 		assertTrue(partida.IsPlaying());
 	}
