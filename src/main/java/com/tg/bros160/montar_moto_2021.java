@@ -1406,7 +1406,7 @@ public static String  _mp_partida_complete() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("13670017","mp_partida_Complete",0);
  //BA.debugLine="Try";
 try { //BA.debugLine="play_motor = som_motor.Play(load_motor, 1, 1, 1,";
-// The idle stream loops (-1) until soltar_acelerador is called with partida True. Its id is kept
+// The idle stream loops (-1) until soltar_acelerador is called with stop_motor True. Its id is kept
 // in play_motor so it can be stopped.
 _play_motor = mostCurrent._som_motor.Play(_load_motor,(float) (1),(float) (1),(int) (1),(int) (-1),(float) (1));
  //BA.debugLine="resumeAcceleration";
@@ -1580,11 +1580,11 @@ _carrega_premiado();
 return "";
 }
 /**
- * partida is True when the activity pauses and False on a touch release. Only the True case stops
+ * stop_motor is True when the activity pauses and False on a touch release. Only the True case stops
  * the idle loop and resets deu_partida.
  */
-public static String  _soltar_acelerador(boolean _partida) throws Exception{
- //BA.debugLine="Sub soltar_acelerador(partida As Boolean)";
+public static String  _soltar_acelerador(boolean _stop_motor) throws Exception{
+ //BA.debugLine="Sub soltar_acelerador(stop_motor As Boolean)";
  //BA.debugLine="Log(\"soltar_acelerador\")";
 anywheresoftware.b4a.keywords.Common.LogImpl("13735553","soltar_acelerador",0);
  //BA.debugLine="Log(\"deu_highrpm:\" & deu_highrpm)";
@@ -1610,16 +1610,16 @@ mostCurrent._mp_aceleracao.Load(anywheresoftware.b4a.keywords.Common.File.getDir
 _segurando_acelerador = anywheresoftware.b4a.keywords.Common.False;
  //BA.debugLine="If deu_highrpm Then";
 if (_deu_highrpm) { 
- //BA.debugLine="If Not(partida) Then";
-if (anywheresoftware.b4a.keywords.Common.Not(_partida)) { 
+ //BA.debugLine="If Not(stop_motor) Then";
+if (anywheresoftware.b4a.keywords.Common.Not(_stop_motor)) { 
  //BA.debugLine="play_desaceleracao = som_desaceleracao.Play(load";
 _play_desaceleracao = mostCurrent._som_desaceleracao.Play(_load_desaceleracao,(float) (1),(float) (1),(int) (1),(int) (0),(float) (1));
  };
  //BA.debugLine="som_highrpm.Stop(play_highrpm)";
 mostCurrent._som_highrpm.Stop(_play_highrpm);
  };
- //BA.debugLine="If partida And deu_partida Then";
-if (_partida && _deu_partida) { 
+ //BA.debugLine="If stop_motor And deu_partida Then";
+if (_stop_motor && _deu_partida) { 
  //BA.debugLine="som_motor.Stop(play_motor)";
 mostCurrent._som_motor.Stop(_play_motor);
  //BA.debugLine="deu_partida = False";
